@@ -1,0 +1,5 @@
+// Stand-in for rosjava's Message type, which no reachable registry serves.
+package org.ros.internal.message;
+
+public interface Message {
+}
